@@ -33,8 +33,8 @@ public class ShowWebView extends Common_Menu implements View.OnClickListener {
 		webView = (WebView) findViewById(R.id.webView1);
 		webView.clearHistory();
 		webView.getSettings().setJavaScriptEnabled(true);
-		// Shown before loading starts; only onPageFinished dismisses it, so a page that never
-		// finishes leaves it open.
+		// Shown before loading starts; onPageFinished dismisses it, and onDestroy if the screen
+		// closes first.
 		mProgress = ProgressDialog.show(this, "Loading",
 				"Please wait for a moment...");
 		
@@ -90,11 +90,19 @@ public class ShowWebView extends Common_Menu implements View.OnClickListener {
 						+ "<div align='center' style='margin:50px 15px 0px 15px; padding:5px; background:#000;'><h3 style='color:#FFFFFF'>Error on getting Data list. Please check your internet connection and then retry again.</h3></div>";
 				wrongmsg = wrongmsg + "</body></html>";
 
-				view.loadData(wrongmsg, "text/html", "utf8");
+				view.loadDataWithBaseURL(null, wrongmsg, "text/html", "utf-8", null);
 				super.onReceivedError(view, errorCode, description, failingUrl);
 			}
 		});
         webView.loadUrl(FileUtility.gs3(urlx));	
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mProgress.isShowing()) {
+			mProgress.dismiss();
+		}
+		super.onDestroy();
 	}
 
 	@Override

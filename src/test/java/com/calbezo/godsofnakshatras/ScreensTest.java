@@ -76,6 +76,10 @@ public class ScreensTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         shadow.getWebViewClient().onReceivedError(view, -2, "unreachable", "http://localhost:8080/a");
-        assertTrue(shadow.getLastLoadData().data.contains("Error on getting Data list"));
+        String page = shadow.getLastLoadDataWithBaseURL().data;
+        assertTrue(page.contains("background:#000;'><h3 style='color:#FFFFFF'>Error on getting Data list"));
+
+        Robolectric.buildActivity(ShowWebView.class, intent).setup().destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
