@@ -11,7 +11,7 @@ public class Common_Menu extends AppCompatActivity {
      * Loads the AdMob banner into the screen's AdView "adView".
      */
     public void admob_code() {
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(new AdRequest.Builder().build());
     }
 }

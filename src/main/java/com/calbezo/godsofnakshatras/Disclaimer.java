@@ -21,13 +21,13 @@ public class Disclaimer extends Common_Menu implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.disclaimer);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         admob_code();
 
         // click event for the disclamer screen
-        nxtLelbtn = (Button)findViewById(R.id.help_ok);
+        nxtLelbtn = findViewById(R.id.help_ok);
         nxtLelbtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -37,7 +37,7 @@ public class Disclaimer extends Common_Menu implements View.OnClickListener {
         });
 
         // click event for the Not ok button
-        Notokbtn = (Button)findViewById(R.id.not_ok);
+        Notokbtn = findViewById(R.id.not_ok);
         // Declining closes this screen and opens the launcher; NEW_TASK starts home in its own
         // task.
         Notokbtn.setOnClickListener(new View.OnClickListener() {

@@ -17,14 +17,14 @@ public class MainActivity extends Common_Menu {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         admob_code();
 
         // the list of nakshatras; a tap shows its result with its position, 1 to 27
         nats = getResources().getStringArray(R.array.nakshatras);
-        ListView natsList = (ListView) findViewById(R.id.nats_list);
+        ListView natsList = findViewById(R.id.nats_list);
         natsList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, nats));
         natsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -28,7 +28,7 @@ public class Result_page extends Common_Menu implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.result_page);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         admob_code();
@@ -41,10 +41,10 @@ public class Result_page extends Common_Menu implements View.OnClickListener {
          Usernats = intent.getStringExtra("getnats");
          Getnatspos = intent.getStringExtra("getnats_pos");
 
-        nats_name_dis = (TextView)findViewById(R.id.nats_name_dis);
-        nats_name_dis_result = (TextView)findViewById(R.id.nats_name_dis_result);
+        nats_name_dis = findViewById(R.id.nats_name_dis);
+        nats_name_dis_result = findViewById(R.id.nats_name_dis_result);
         nats_name_dis_result.setText(Usernats);
-        nats_img = (ImageView)findViewById(R.id.nats_img);
+        nats_img = findViewById(R.id.nats_img);
 
         Resources res = getResources();
         String img = "mal_"+Getnatspos;

@@ -30,7 +30,7 @@ public class ShowWebView extends Common_Menu implements View.OnClickListener {
 		// that call fail.
 		final String urlx = in.getStringExtra("urlx");
 		in.getStringExtra("cat");
-		webView = (WebView) findViewById(R.id.webView1);
+		webView = findViewById(R.id.webView1);
 		webView.clearHistory();
 		webView.getSettings().setJavaScriptEnabled(true);
 		// Shown before loading starts; onPageFinished dismisses it, and onDestroy if the screen

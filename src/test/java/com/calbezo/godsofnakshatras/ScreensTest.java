@@ -28,7 +28,7 @@ public class ScreensTest {
         assertEquals(Disclaimer.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        ListView list = (ListView) main.findViewById(R.id.nats_list);
+        ListView list = main.findViewById(R.id.nats_list);
         assertEquals(27, list.getAdapter().getCount());
         list.performItemClick(null, 3, 3);
         Intent started = shadowOf(main).getNextStartedActivity();
@@ -58,7 +58,7 @@ public class ScreensTest {
         Intent intent = new Intent().putExtra("getnats", "Rohini").putExtra("getnats_pos", "4");
         Activity result = Robolectric.buildActivity(Result_page.class, intent).setup().get();
         assertEquals("Rohini", ((TextView) result.findViewById(R.id.nats_name_dis_result)).getText().toString());
-        ImageView img = (ImageView) result.findViewById(R.id.nats_img);
+        ImageView img = result.findViewById(R.id.nats_img);
         assertEquals(R.drawable.mal_4, shadowOf(img.getDrawable()).getCreatedFromResId());
     }
 
@@ -67,7 +67,7 @@ public class ScreensTest {
         Intent intent = new Intent().putExtra("urlx",
                 "NTY2NmM0YzNmM2UyYjdmNTI2OTZmNDk3MTc0MmIzOTQ1NTI2ZjQ5Njg2YzNkN2M1YzUxMjkzNzRiNGE0MTQyNWE3");
         Activity web = Robolectric.buildActivity(ShowWebView.class, intent).setup().get();
-        WebView view = (WebView) web.findViewById(R.id.webView1);
+        WebView view = web.findViewById(R.id.webView1);
         ShadowWebView shadow = shadowOf(view);
         assertEquals("http://localhost:8080/a", shadow.getLastLoadedUrl());
 
