@@ -9,7 +9,7 @@ import android.widget.Button;
 
 public class Disclaimer extends Common_Menu implements View.OnClickListener {
 
-    Button nxtLelbtn,Notokbtn,backpanel;
+    Button okbtn,Notokbtn,backpanel;
 
 
     @Override
@@ -27,8 +27,8 @@ public class Disclaimer extends Common_Menu implements View.OnClickListener {
         admob_code();
 
         // click event for the disclamer screen
-        nxtLelbtn = findViewById(R.id.help_ok);
-        nxtLelbtn.setOnClickListener(new View.OnClickListener() {
+        okbtn = findViewById(R.id.help_ok);
+        okbtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 finish();
